@@ -1,0 +1,98 @@
+package pl.telvevik.touchtest;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+public class TtActivity extends Activity {
+	
+
+	
+	// number of pointers currently touching the screen
+	int buttons = 0;
+	 
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_tt);
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.activity_tt, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		
+		boolean catched = false;
+		
+		
+		if(event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+			
+			// Values are shown only while exactly one pointer is down. getX(), getY(), getSize()
+			// and getPressure() without an index read pointer 0.
+			if(buttons == 1) {
+				
+				TextView tw = (TextView) findViewById(R.id.textView1);
+				tw.setText("X: " + String.valueOf(event.getX()));
+				tw = (TextView) findViewById(R.id.textView2);
+		    	tw.setText("Y: " + String.valueOf(event.getY()));
+		    	tw = (TextView) findViewById(R.id.textView3);
+		    	tw.setText("Size: " + String.valueOf(event.getSize()));
+		    	tw = (TextView) findViewById(R.id.textView4);
+		    	tw.setText("Pressure: " + String.valueOf(event.getPressure()));
+			} else {
+				TextView tw = (TextView) findViewById(R.id.textView1);
+		    	tw.setText("X: ---");
+		    	tw = (TextView) findViewById(R.id.textView2);
+		    	tw.setText("Y: ---");
+		    	tw = (TextView) findViewById(R.id.textView3);
+		    	tw.setText("Size: ---");
+		    	tw = (TextView) findViewById(R.id.textView4);
+		    	tw.setText("Pressure: ---");
+			}
+	    	
+	    	
+	    	catched = true;
+		}
+		
+		else if((event.getActionMasked() == MotionEvent.ACTION_DOWN) |
+				(event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN))
+		{
+			// DOWN starts a gesture and POINTER_DOWN marks each further finger, so each one adds
+			// one to the count.
+			buttons++;
+			
+			TextView tw = (TextView) findViewById(R.id.tButtons);
+	    	tw.setText(String.valueOf(buttons) + " pointer(s)");
+	    	
+	    	catched = true;
+		}
+		
+		else if((event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) |
+				(event.getActionMasked() == MotionEvent.ACTION_UP))
+		{
+			// POINTER_UP and the final UP each take one finger off the count.
+			buttons--;
+			
+			TextView tw = (TextView) findViewById(R.id.tButtons);
+	    	tw.setText(String.valueOf(buttons) + " pointer(s)");
+	    	
+	    	catched = true;
+		}
+		
+		
+
+			
+			
+		// Returning true for ACTION_DOWN makes the system keep delivering the later MOVE and UP
+		// events of the same gesture. Other actions return false.
+		return catched;
+	}
+	
+}
