@@ -86,6 +86,11 @@ public class TtActivity extends Activity {
 	    	catched = true;
 		}
 		
+		else if(event.getActionMasked() == MotionEvent.ACTION_CANCEL)
+		{
+			buttons = 0;
+			((TextView) findViewById(R.id.tButtons)).setText("0 pointer(s)");
+		}
 		
 
 			

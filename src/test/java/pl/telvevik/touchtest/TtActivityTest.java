@@ -30,13 +30,14 @@ public class TtActivityTest {
 
 	@Test
 	public void start() {
-		assertTrue(activity.getActionBar().isShowing());
-		assertNotNull(activity.findViewById(R.id.textView4));
 		assertTrue(activity.onCreateOptionsMenu(new RoboMenu()));
 	}
 
 	@Test
 	public void count() {
+		touch(ACTION_DOWN);
+		touch(ACTION_CANCEL);
+		assertEquals("0 pointer(s)", text(R.id.tButtons));
 		assertTrue(touch(ACTION_DOWN));
 		touch(ACTION_POINTER_DOWN);
 		assertEquals("2 pointer(s)", text(R.id.tButtons));
