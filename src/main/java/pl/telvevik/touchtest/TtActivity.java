@@ -38,22 +38,22 @@ public class TtActivity extends Activity {
 			// and getPressure() without an index read pointer 0.
 			if(buttons == 1) {
 				
-				TextView tw = (TextView) findViewById(R.id.textView1);
+				TextView tw = findViewById(R.id.textView1);
 				tw.setText("X: " + String.valueOf(event.getX()));
-				tw = (TextView) findViewById(R.id.textView2);
+				tw = findViewById(R.id.textView2);
 		    	tw.setText("Y: " + String.valueOf(event.getY()));
-		    	tw = (TextView) findViewById(R.id.textView3);
+		    	tw = findViewById(R.id.textView3);
 		    	tw.setText("Size: " + String.valueOf(event.getSize()));
-		    	tw = (TextView) findViewById(R.id.textView4);
+		    	tw = findViewById(R.id.textView4);
 		    	tw.setText("Pressure: " + String.valueOf(event.getPressure()));
 			} else {
-				TextView tw = (TextView) findViewById(R.id.textView1);
+				TextView tw = findViewById(R.id.textView1);
 		    	tw.setText("X: ---");
-		    	tw = (TextView) findViewById(R.id.textView2);
+		    	tw = findViewById(R.id.textView2);
 		    	tw.setText("Y: ---");
-		    	tw = (TextView) findViewById(R.id.textView3);
+		    	tw = findViewById(R.id.textView3);
 		    	tw.setText("Size: ---");
-		    	tw = (TextView) findViewById(R.id.textView4);
+		    	tw = findViewById(R.id.textView4);
 		    	tw.setText("Pressure: ---");
 			}
 	    	
@@ -68,7 +68,7 @@ public class TtActivity extends Activity {
 			// one to the count.
 			buttons++;
 			
-			TextView tw = (TextView) findViewById(R.id.tButtons);
+			TextView tw = findViewById(R.id.tButtons);
 	    	tw.setText(String.valueOf(buttons) + " pointer(s)");
 	    	
 	    	catched = true;
@@ -80,7 +80,7 @@ public class TtActivity extends Activity {
 			// POINTER_UP and the final UP each take one finger off the count.
 			buttons--;
 			
-			TextView tw = (TextView) findViewById(R.id.tButtons);
+			TextView tw = findViewById(R.id.tButtons);
 	    	tw.setText(String.valueOf(buttons) + " pointer(s)");
 	    	
 	    	catched = true;
