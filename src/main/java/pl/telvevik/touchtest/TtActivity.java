@@ -29,7 +29,7 @@ public class TtActivity extends Activity {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		
-		boolean catched = false;
+		boolean handled = false;
 		
 		
 		if(event.getActionMasked() == MotionEvent.ACTION_MOVE) {
@@ -58,7 +58,7 @@ public class TtActivity extends Activity {
 			}
 	    	
 	    	
-	    	catched = true;
+	    	handled = true;
 		}
 		
 		else if((event.getActionMasked() == MotionEvent.ACTION_DOWN) |
@@ -71,7 +71,7 @@ public class TtActivity extends Activity {
 			TextView tw = findViewById(R.id.tButtons);
 	    	tw.setText(String.valueOf(buttons) + " pointer(s)");
 	    	
-	    	catched = true;
+	    	handled = true;
 		}
 		
 		else if((event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) |
@@ -83,7 +83,7 @@ public class TtActivity extends Activity {
 			TextView tw = findViewById(R.id.tButtons);
 	    	tw.setText(String.valueOf(buttons) + " pointer(s)");
 	    	
-	    	catched = true;
+	    	handled = true;
 		}
 		
 		else if(event.getActionMasked() == MotionEvent.ACTION_CANCEL)
@@ -97,7 +97,7 @@ public class TtActivity extends Activity {
 			
 		// Returning true for ACTION_DOWN makes the system keep delivering the later MOVE and UP
 		// events of the same gesture. Other actions return false.
-		return catched;
+		return handled;
 	}
 	
 }
