@@ -11,7 +11,7 @@ public class TtActivity extends Activity {
 
 	
 	// number of pointers currently touching the screen
-	int buttons = 0;
+	int pointers = 0;
 	 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class TtActivity extends Activity {
 			
 			// Values are shown only while exactly one pointer is down. getX(), getY(), getSize()
 			// and getPressure() without an index read pointer 0.
-			if(buttons == 1) {
+			if(pointers == 1) {
 				
 				TextView tw = findViewById(R.id.textView1);
 				tw.setText("X: " + String.valueOf(event.getX()));
@@ -66,10 +66,10 @@ public class TtActivity extends Activity {
 		{
 			// DOWN starts a gesture and POINTER_DOWN marks each further finger, so each one adds
 			// one to the count.
-			buttons++;
+			pointers++;
 			
 			TextView tw = findViewById(R.id.tButtons);
-	    	tw.setText(String.valueOf(buttons) + " pointer(s)");
+	    	tw.setText(String.valueOf(pointers) + " pointer(s)");
 	    	
 	    	handled = true;
 		}
@@ -78,17 +78,17 @@ public class TtActivity extends Activity {
 				(event.getActionMasked() == MotionEvent.ACTION_UP))
 		{
 			// POINTER_UP and the final UP each take one finger off the count.
-			buttons--;
+			pointers--;
 			
 			TextView tw = findViewById(R.id.tButtons);
-	    	tw.setText(String.valueOf(buttons) + " pointer(s)");
+	    	tw.setText(String.valueOf(pointers) + " pointer(s)");
 	    	
 	    	handled = true;
 		}
 		
 		else if(event.getActionMasked() == MotionEvent.ACTION_CANCEL)
 		{
-			buttons = 0;
+			pointers = 0;
 			((TextView) findViewById(R.id.tButtons)).setText("0 pointer(s)");
 		}
 		
